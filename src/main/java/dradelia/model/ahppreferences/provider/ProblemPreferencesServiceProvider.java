@@ -63,9 +63,8 @@ public class ProblemPreferencesServiceProvider implements
 			String leftType, String rightType) {
 		// A fresh key finds a stored collection only through PreferenceCollectionKey equality and
 		// hash code; returns null when no match exists.
-		PreferenceCollectionKey pck = new PreferenceCollectionKey(mainType,
-				otherType, leftType, rightType);
-		return get(pck);
+		return get(new PreferenceCollectionKey(mainType, otherType, leftType,
+				rightType));
 	}
 
 	/*
